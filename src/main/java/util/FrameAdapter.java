@@ -47,8 +47,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.MyViewHolder
         }
         // RecyclerView attaches the view itself, so attachToRoot is false.
         View mainGroup = inflater.inflate(resourceforView, parent, false);
-        FrameAdapter.MyViewHolder mainHolder = new FrameAdapter.MyViewHolder(mainGroup);
-        return mainHolder;
+        return new FrameAdapter.MyViewHolder(mainGroup);
     }
 
     @Override
