@@ -61,7 +61,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.MyViewHolder
 
         public MyViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.ivframe_item);
+            imageView = view.findViewById(R.id.ivframe_item);
         }
     }
 }
